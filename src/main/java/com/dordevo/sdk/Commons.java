@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.zeus.config.api.ZeusConfig;
 import com.zeus.core.api.ZeusPlatform;
@@ -105,6 +106,12 @@ public class Commons
 
     public static   void showToast(String msg)
     {
+        AppActivity.getApp().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(AppActivity.getApp(), msg, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     public static  String getAppName() {
