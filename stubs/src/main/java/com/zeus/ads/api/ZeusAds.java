@@ -24,6 +24,6 @@ public class ZeusAds
     }
 
     public boolean isIncludeAd() {
-        return Boolean.parseBoolean(ZeusConfig.getInstance().getProperty("include_ad"));
+        return ZeusConfig.getInstance().getBoolean("include_ad");
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the SDK's remote config, which can't be had here: it reads zeus.properties from stubs/;
-// a key that the file lacks reads 0.
+// a key that the file lacks reads 0 or false.
 package com.zeus.config.api;
 
 import java.io.IOException;
@@ -24,5 +24,9 @@ public class ZeusConfig extends Properties
 
     public int getInt(String key) {
         return Integer.parseInt(getProperty(key, "0"));
+    }
+
+    public boolean getBoolean(String key) {
+        return Boolean.parseBoolean(getProperty(key));
     }
 }

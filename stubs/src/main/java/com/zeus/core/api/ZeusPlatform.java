@@ -31,11 +31,11 @@ public class ZeusPlatform
     }
 
     public boolean isTestEnv() {
-        return Boolean.parseBoolean(ZeusConfig.getInstance().getProperty("test_env"));
+        return ZeusConfig.getInstance().getBoolean("test_env");
     }
 
     public boolean getSwitchState(String position) {
-        return Boolean.parseBoolean(ZeusConfig.getInstance().getProperty(position));
+        return ZeusConfig.getInstance().getBoolean(position);
     }
 
     public String getChannelName() {
