@@ -44,17 +44,17 @@ public class AdSdk
         }
 
         @Override
-        public void onAdClick(AdPlatform platform, String s) {
+        public void onAdClick(AdPlatform platform, String event) {
 
         }
 
         @Override
-        public void onAdShow(AdPlatform platform, String s) {
+        public void onAdShow(AdPlatform platform, String event) {
 
         }
 
         @Override
-        public void onAdClose(AdPlatform platform, String s) {
+        public void onAdClose(AdPlatform platform, String event) {
 
         }
 
@@ -91,7 +91,7 @@ public class AdSdk
         }
 
         @Override
-        public void onAdError(int i, String s) {
+        public void onAdError(int code, String message) {
 
         }
     };

@@ -22,13 +22,13 @@ public class PaySdk {
     private TextView mResultView;
 
 
-    public static void pay(int anInt, String event, String str1, String str2) {
+    public static void pay(int price, String productId, String productName, String productDesc) {
         PayParams payParams = new PayParams();
-        payParams.setPrice(anInt);
-        Log.d("PaySdk", "____________________" + event);
-        payParams.setProductId(event);
-        payParams.setProductName(str1);
-        payParams.setProductDesc(str2);
+        payParams.setPrice(price);
+        Log.d("PaySdk", "____________________" + productId);
+        payParams.setProductId(productId);
+        payParams.setProductName(productName);
+        payParams.setProductDesc(productDesc);
         ZeusPlatform.getInstance().pay(AppActivity.getApp(), payParams, new OnPayListener() {
             String productId = "";
             String orderId = "";
@@ -78,8 +78,8 @@ public class PaySdk {
     public static void showCDKCenter() {
         ZeusPlatform.getInstance().showCdKeyCenter(AppActivity.getApp(), new OnUseCdKeyListener() {
             @Override
-            public void onSuccess(String s) {
-                final String finalJs = "YBcallBack.cdkExchangeCallBack(10000,"+s+");";
+            public void onSuccess(String reward) {
+                final String finalJs = "YBcallBack.cdkExchangeCallBack(10000,"+reward+");";
                 AppActivity.getApp().runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
@@ -89,9 +89,9 @@ public class PaySdk {
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                 Log.d(TAG,"__________:onFailed s ="+s);
-                if ("取消兑换".equals(s)) {
+            public void onFailed(int code, String message) {
+                 Log.d(TAG,"__________:onFailed s ="+message);
+                if ("取消兑换".equals(message)) {
                     final String finalJs = "YBcallBack.cdkExchangeCallBack(-998,"+null+");";
                     AppActivity.getApp().runOnGLThread(new Runnable() {
                         @Override
@@ -115,8 +115,8 @@ public class PaySdk {
     public static  void cdkExChange(String cdk) {
         ZeusPlatform.getInstance().useCdKey(cdk, new OnUseCdKeyListener() {
             @Override
-            public void onSuccess(String str) {
-                final String finalJs = "YBcallBack.cdkExchangeCallBack(10000,"+str+");";
+            public void onSuccess(String reward) {
+                final String finalJs = "YBcallBack.cdkExchangeCallBack(10000,"+reward+");";
                 AppActivity.getApp().runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
