@@ -92,7 +92,7 @@ public class PaySdk {
             public void onFailed(int code, String message) {
                  Log.d(TAG,"__________:onFailed s ="+message);
                 if ("取消兑换".equals(message)) {
-                    final String finalJs = "YBcallBack.cdkExchangeCallBack(-998,"+null+");";
+                    final String finalJs = "YBcallBack.cdkExchangeCallBack(-998,null);";
                     AppActivity.getApp().runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
@@ -100,7 +100,7 @@ public class PaySdk {
                         }
                     });
                 }else {
-                    final String finalJs = "YBcallBack.cdkExchangeCallBack(-999,"+null+");";
+                    final String finalJs = "YBcallBack.cdkExchangeCallBack(-999,null);";
                     AppActivity.getApp().runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
@@ -126,7 +126,7 @@ public class PaySdk {
             }
             @Override
             public void onFailed(int code, String message) {
-                final String finalJs = "YBcallBack.cdkExchangeCallBack("+code+","+null+");";
+                final String finalJs = "YBcallBack.cdkExchangeCallBack("+code+",null);";
                 AppActivity.getApp().runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
@@ -155,7 +155,7 @@ public class PaySdk {
                         }
                     }
                 }
-                final String finalJs = "YBcallBack.paymentCallBack1(-1000,"+"'"+productId+"'"+");";
+                final String finalJs = "YBcallBack.paymentCallBack1(-1000,'"+productId+"');";
                 AppActivity.getApp().runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
