@@ -89,7 +89,6 @@ public class Commons
         } catch (PackageManager.NameNotFoundException e) {
 
         }
-        String channelNumber =ZeusPlatform.getInstance().getChannelName();
         return versionName;
     }
 
