@@ -8,16 +8,13 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class AppActivity extends Cocos2dxActivity
 {
-    private static AppActivity app;
-
     public static AppActivity getApp() {
-        return app;
+        return (AppActivity) getContext();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        app = this;
         AdSdk.initAdSDK(this);
     }
 }
