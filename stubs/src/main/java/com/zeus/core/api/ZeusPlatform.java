@@ -24,8 +24,6 @@ public class ZeusPlatform
     private static final String TAG = "ZeusPlatform";
     private static ZeusPlatform instance = new ZeusPlatform();
 
-    private boolean playingGame;
-
     public static ZeusPlatform getInstance() {
         return instance;
     }
@@ -47,7 +45,6 @@ public class ZeusPlatform
     }
 
     public void setPlayingGame(boolean playingGame) {
-        this.playingGame = playingGame;
         Log.d(TAG, "playingGame " + playingGame);
     }
 
